@@ -1,0 +1,410 @@
+package androidx.media3.exoplayer.mediacodec;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
+
+import base.BaseActivity;
+import base.BaseDialog;
+import base.Notify;
+
+import callback.ActionCallback;
+
+import clock.Clock;
+
+import com.fongmi.quickjs.crawler.Spider;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.jeffmony.m3u8library.VideoProcessManager;
+import com.jeffmony.m3u8library.listener.IVideoTransformListener;
+import com.kxys.ttkx.live.App;
+import com.kxys.ttkx.live.bean.Config;
+import com.kxys.ttkx.live.bean.History;
+import com.kxys.ttkx.live.db.AppDatabase;
+import com.kxys.ttkx.live.ui.activity.MainActivity;
+import com.kxys.ttkx.live.ui.custom.CustomSeekView;
+import com.nx.nxys.arm64.R;
+
+import config.ChannelConfig;
+import config.Configs;
+import config.SourceConfig;
+
+import dispatch.TaskRunnable;
+
+import drag.DragHelper;
+
+import floating.FloatingWindow;
+
+import home.ActivityHolder;
+import home.HomePage;
+import home.PageCallback;
+import home.ResetTask;
+import home.TipRotator;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import listener.PlaybackListener;
+
+import loader.RefreshTask;
+import loader.Refresher;
+
+import master.flame.danmaku.ui.widget.DanmakuView;
+
+import org.chromium.net.AndroidTelephonyManagerBridge;
+import org.chromium.net.ProxyChangeListener;
+
+import player.DanmakuController;
+import player.PlayerController;
+
+import render.RenderHandler;
+
+import request.PendingRequest;
+import request.Request;
+import request.RequestCallback;
+
+import screen.ScreenTask;
+
+import sheet.SettlingTracker;
+
+import task.ResultTask;
+
+import timer.IdleTimer;
+
+import util.ClockRunnable;
+import util.ListCallback;
+import util.ResUtil;
+import util.TimeCallback;
+
+import widget.FloatingTask;
+import widget.FloatingView;
+
+import work.Worker;
+
+import wrapper.WorkerTask;
+
+/**
+ * Runs one of several posted actions, picked by the index given at construction.
+ */
+public final class oOoO0o0oOo0oO0Oo implements Runnable{
+    /**
+     * Picks the action in run(); indices 0 to 26 are matched and any other value, negative ones
+     * included, falls to the default.
+     */
+    public final int oOoO0OoO0oOo0oOo;
+    /**
+     * Argument cast to the type the chosen case expects; a mismatched pair makes run() throw
+     * ClassCastException.
+     */
+    public final Object oOoOoO0oOoO0OoOo;
+
+    public oOoO0o0oOo0oO0Oo(int i, Object o) {
+        oOoO0OoO0oOo0oOo = i;
+        oOoOoO0oOoO0OoOo = o;
+    }
+
+    @Override
+    public final void run() {
+        // Every case either returns or breaks out of the switch, so exactly one action runs per
+        // call.
+        switch (oOoO0OoO0oOo0oOo) {
+            case 0: {
+                final OoOoOo0O0o0oO0o0_2 task = (OoOoOo0O0o0oO0o0_2) oOoOoO0oOoO0OoOo;
+                final Object lock = task.oOoOoOoOoOoOoO0o;
+                // The decrement and the zero check share the task's lock, so two runners cannot
+                // both see zero and complete the task twice.
+                synchronized (lock) {
+                    // Once this flag is set, further runs leave the counter untouched.
+                    if (!task.oOoOoOo0oO0oO0o0) {
+                        final long remaining = task.oOoOoO0oOoO0OoOo -= 1L;
+                        // Reaching exactly zero completes the task; going below zero means more
+                        // runs than expected and is reported as IllegalStateException.
+                        if (remaining <= 0L) {
+                            if (remaining < 0L) {
+                                task.oOo0oOo0Oo0oO0Oo(new IllegalStateException());
+                            }
+                            else {
+                                task.oOoOoOoOoOoOoO0o();
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                CompositingVideoSinkProvider.oOoOoOoOoOoOoO0o((CompositingVideoSinkProvider) oOoOoO0oOoO0OoOo);
+                return;
+            }
+            case 2: {
+                History.processAll((List) oOoOoO0oOoO0OoOo);
+                return;
+            }
+            case 3: {
+                Spider.OoOoO0O0o0oOoO0O((Spider) oOoOoO0oOoO0OoOo);
+                return;
+            }
+            case 4: {
+                ((com.google.android.material.timepicker.oOoO0o0oOo0oO0Oo) oOoOoO0oOoO0OoOo).OoOoOo0O0o0oO0o0();
+                return;
+            }
+            case 5: {
+                final int mode = CustomSeekView.MODE;
+                ((CustomSeekView) oOoOoO0oOoO0OoOo).refresh();
+                return;
+            }
+            case 6: {
+                final FloatingView tv = ((FloatingTask) oOoOoO0oOoO0OoOo).view;
+                // Only opens a window when the view has none yet and an activity exists; otherwise
+                // nothing happens.
+                if (tv.window == null && App.instance.activity != null) {
+                    // A view can have only one parent, so it is detached first or adding it to the
+                    // window's dialog would fail.
+                    if (tv.getParent() != null) {
+                        ((ViewGroup)tv.getParent()).removeView(tv);
+                    }
+                    final FloatingWindow window = new FloatingWindow((View)tv);
+                    final Dialog dialog = (BaseDialog) window.dialog;
+                    // A dim amount of 0 leaves the content behind the dialog undarkened.
+                    dialog.getWindow().setDimAmount(0.0f);
+                    dialog.show();
+                    // The window is stored before showTask is posted, so that task sees it on the
+                    // view.
+                    tv.window = window;
+                    App.post(tv.showTask);
+                    return;
+                }
+                break;
+            }
+            case 7: {
+                final FloatingWindow window = (FloatingWindow) oOoOoO0oOoO0OoOo;
+                window.dismiss();
+                return;
+            }
+            case 8: {
+                ((MainActivity) oOoOoO0oOoO0OoOo).exitPending = false;
+                return;
+            }
+            case 9: {
+                VideoProcessManager.oOoOoOo0oOo0o0oO((IVideoTransformListener) oOoOoO0oOoO0OoOo);
+                return;
+            }
+            case 10: {
+                final SettlingTracker tracker = (SettlingTracker) oOoOoO0oOoO0OoOo;
+                // Cleared first so settleTo can post this tracker again.
+                tracker.posted = false;
+                final SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
+                final DragHelper dragHelper = behavior.OoOo0oO0o0o0oOo0;
+                // Keeps reposting while the drag helper is still settling; once it stops, the
+                // target state is applied only if the behavior's state is still 2.
+                if (dragHelper != null && dragHelper.continueSettling()) {
+                    tracker.settleTo(tracker.targetState);
+                    return;
+                }
+                if (behavior.OoOoO0O0o0oOoO0O == 2) {
+                    behavior.OoOo0o0Oo0oO0o0o(tracker.targetState);
+                }
+                return;
+            }
+            case 11: {
+                ((com.github.catvod.crawler.Spider)oOoOoO0oOoO0OoOo).destroy();
+                return;
+            }
+            case 12: {
+                final Clock clock = (Clock)((ClockRunnable)oOoOoO0oOoO0OoOo).clock;
+                final Date date = (Date)clock.date;
+                try {
+                    // All views show the same instant; an exception anywhere skips the rest of
+                    // this tick only.
+                    date.setTime(System.currentTimeMillis());
+                    final TimeCallback callback = (TimeCallback)clock.callback;
+                    if (callback != null) {
+                        callback.onTick();
+                    }
+                    // Null entries in the view list are skipped.
+                    for (TextView view : (List<TextView>)clock.views) {
+                        if (view != null) {
+                            view.setText(((SimpleDateFormat)clock.format).format(date));
+                        }
+                    }
+                }
+                catch (Exception ex) {
+                    // a failed clock update is skipped
+                }
+                return;
+            }
+            case 13: {
+                Notify.show(ResUtil.getString(R.string.remove_ads_num, (String)oOoOoO0oOoO0OoOo));
+                return;
+            }
+            case 14: {
+                final ResultTask k = (ResultTask)oOoOoO0oOoO0OoOo;
+                final ArrayList list = (ArrayList)k.items;
+                ((ListCallback)k.callback).onResult(list);
+                return;
+            }
+            case 15: {
+                final IdleTimer idleTimer = (IdleTimer)oOoOoO0oOoO0OoOo;
+                // 300000 ms is 5 minutes; the reset after onIdle means it fires once per
+                // accumulated period.
+                if (idleTimer.idleTime >= 300000L) {
+                    idleTimer.owner.onIdle();
+                    idleTimer.idleTime = 0L;
+                }
+                return;
+            }
+            case 16: {
+                final Refresher refresher = ((RefreshTask)oOoOoO0oOoO0OoOo).refresher;
+                // Cleared before refresh so a refresh can schedule the next one.
+                refresher.scheduled = false;
+                refresher.refresh();
+                return;
+            }
+            case 17: {
+                final PlayerController playerController = (PlayerController)oOoOoO0oOoO0OoOo;
+                final PlaybackListener playbackListener = playerController.listener;
+                // The listener hears onStop before the player is actually stopped.
+                if (playbackListener != null) {
+                    playbackListener.onStop();
+                }
+                playerController.stop();
+                return;
+            }
+            case 18: {
+                final DanmakuController danmakuController = (DanmakuController)oOoOoO0oOoO0OoOo;
+                // Without a view there is nothing to sync or toggle.
+                if (danmakuController.danmakuView == null) {
+                    break;
+                }
+                if (danmakuController.isPlaying()) {
+                    final DanmakuView view = danmakuController.danmakuView;
+                    if (view.oOoOoOo0oO0oO0o0 != null && view.oOoOoOo0oO0oO0o0.prepared) {
+                        final DanmakuView startView = danmakuController.danmakuView;
+                        final long position = danmakuController.getPosition();
+                        Handler handler = startView.oOoOoOo0oO0oO0o0;
+                        if (handler == null) {
+                            startView.oOoO0o0oOo0oO0Oo();
+                            handler = startView.oOoOoOo0oO0oO0o0;
+                        }
+                        else {
+                            // Pending messages are dropped so only the newest position is
+                            // delivered.
+                            handler.removeCallbacksAndMessages(null);
+                        }
+                        if (handler != null) {
+                            handler.obtainMessage(1, Long.valueOf(position)).sendToTarget();
+                        }
+                    }
+                }
+                // The "danmu" setting, false when unset, decides between showing and hiding.
+                final boolean danmuEnabled = com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2.OoOo0oO0o0o0oOo0("danmu", false);
+                final DanmakuView danmakuView = danmakuController.danmakuView;
+                if (danmuEnabled) {
+                    danmakuView.OoOo0oOoO0Oo0Oo0 = true;
+                    danmakuView.oOoO0Oo0OoOoOoOo = false;
+                    if (danmakuView.oOoOoOo0oO0oO0o0 != null) {
+                        final RenderHandler renderHandler = danmakuView.oOoOoOo0oO0oO0o0;
+                        if (!renderHandler.visible) {
+                            renderHandler.visible = true;
+                            // Both messages are removed first so a single message 8 stays queued.
+                            renderHandler.removeMessages(8);
+                            renderHandler.removeMessages(9);
+                            renderHandler.obtainMessage(8, (Object)null).sendToTarget();
+                        }
+                    }
+                }
+                else {
+                    danmakuView.oOoOoOo0oOo0o0oO();
+                }
+                return;
+            }
+            case 19: {
+                final BaseActivity activity = ((ActivityHolder)oOoOoO0oOoO0OoOo).getActivity();
+                final Intent launchIntentForPackage = activity.getBaseContext().getPackageManager().getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
+                // Starts the launch activity in a fresh task, then ends the process; the return is
+                // never reached.
+                activity.startActivity(Intent.makeRestartActivityTask(launchIntentForPackage.getComponent()));
+                Runtime.getRuntime().exit(0);
+                return;
+            }
+            case 20: {
+                final ResetTask resetTask = (ResetTask)oOoOoO0oOoO0OoOo;
+                // Clears the database singleton before the configs reload.
+                AppDatabase.instance = null;
+                final HomePage page = resetTask.page;
+                Configs.wall.load(Config.wall());
+                final SourceConfig sourceConfig = Configs.source;
+                sourceConfig.init();
+                // An empty source list after init triggers a background load.
+                if (sourceConfig.getItems().isEmpty()) {
+                    final ActionCallback actionCallback = new ActionCallback(8);
+                    App.execute(new TaskRunnable(sourceConfig, actionCallback, 4));
+                }
+                final ChannelConfig channelConfig = Configs.channel;
+                // Channel state is reset before loading so the page callback gets a fresh list.
+                channelConfig.reset();
+                channelConfig.load(new PageCallback(page, 1), false);
+                return;
+            }
+            case 21: {
+                final TipRotator tipRotator = (TipRotator)oOoOoO0oOoO0OoOo;
+                // Rescheduled before any check, so rotation goes on every 10 s even while there
+                // are no tips.
+                App.postDelayed(tipRotator.rotateTask, 10000L);
+                if (tipRotator.tips.isEmpty()) {
+                    return;
+                }
+                // Fewer than 10 tips leaves the text unchanged. Otherwise the index is drawn from
+                // the first 11 entries at most; with 25 tips it is 0 to 10.
+                if (tipRotator.tips.size() >= 10) {
+                    tipRotator.binding.tipText.setText((CharSequence)tipRotator.tips.get(new SecureRandom().nextInt(Math.min(11, tipRotator.tips.size()))));
+                    return;
+                }
+                break;
+            }
+            case 22: {
+                final PendingRequest pendingRequest = (PendingRequest)oOoOoO0oOoO0OoOo;
+                // The done flag makes completion happen once; the callback runs before the request
+                // leaves the owner's pending list.
+                if (!pendingRequest.done) {
+                    final RequestCallback requestCallback = pendingRequest.callback;
+                    if (requestCallback != null) {
+                        requestCallback.onComplete(pendingRequest.result);
+                    }
+                    pendingRequest.owner.pending.remove(pendingRequest);
+                    pendingRequest.done = true;
+                }
+                return;
+            }
+            case 23: {
+                final Request request = (Request)oOoOoO0oOoO0OoOo;
+                request.finish(null);
+                return;
+            }
+            case 24: {
+                final ScreenTask screenTask = (ScreenTask)oOoOoO0oOoO0OoOo;
+                screenTask.apply();
+                return;
+            }
+            case 25: {
+                Worker.process((Worker) ((WorkerTask) oOoOoO0oOoO0OoOo).worker);
+                return;
+            }
+            case 26: {
+                AndroidTelephonyManagerBridge.oOoOoOoOoOoOoO0o((AndroidTelephonyManagerBridge) oOoOoO0oOoO0OoOo);
+                return;
+            }
+            default: {
+                ProxyChangeListener.oOoOoOoOoOoOoO0o((ProxyChangeListener) oOoOoO0oOoO0OoOo);
+                return;
+            }
+        }
+    }
+
+}
