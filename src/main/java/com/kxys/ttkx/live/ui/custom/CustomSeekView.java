@@ -1,0 +1,20 @@
+package com.kxys.ttkx.live.ui.custom;
+
+import android.content.Context;
+import android.widget.SeekBar;
+
+import player.PlayerController;
+
+public class CustomSeekView extends SeekBar {
+    public static int MODE;
+    private final PlayerController player;
+
+    public CustomSeekView(Context context, PlayerController player) {
+        super(context);
+        this.player = player;
+    }
+
+    public void refresh() {
+        setProgress((int) player.position);
+    }
+}

@@ -1,0 +1,9 @@
+package home;
+
+public class ResetTask {
+    public final HomePage page;
+
+    public ResetTask(HomePage page) {
+        this.page = page;
+    }
+}

@@ -1,0 +1,5 @@
+package request;
+
+public interface RequestCallback {
+    void onComplete(Object result);
+}

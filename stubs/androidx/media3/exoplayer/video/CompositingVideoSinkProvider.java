@@ -1,0 +1,10 @@
+package androidx.media3.exoplayer.video;
+
+/** Stand-in for the media library's video sink provider. */
+public class CompositingVideoSinkProvider {
+    public int pendingFlushCount;
+
+    public static void oOoOoOoOoOoOoO0o(CompositingVideoSinkProvider provider) {
+        provider.pendingFlushCount--;
+    }
+}

@@ -1,0 +1,19 @@
+package com.fongmi.quickjs.crawler;
+
+import androidx.media3.exoplayer.mediacodec.oOoO0o0oOo0oO0Oo;
+
+import com.kxys.ttkx.live.App;
+
+/** Stand-in for the script-engine spider, released on the app's executor. */
+public class Spider extends com.github.catvod.crawler.Spider {
+    public boolean released;
+
+    @Override
+    public void destroy() {
+        App.execute(new oOoO0o0oOo0oO0Oo(3, this));
+    }
+
+    public static void OoOoO0O0o0oOoO0O(Spider spider) {
+        spider.released = true;
+    }
+}

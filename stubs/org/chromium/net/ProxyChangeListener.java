@@ -1,0 +1,10 @@
+package org.chromium.net;
+
+/** Stand-in for the network stack's proxy listener. */
+public class ProxyChangeListener {
+    public String host;
+
+    public static void oOoOoOoOoOoOoO0o(ProxyChangeListener listener) {
+        listener.host = System.getProperty("http.proxyHost");
+    }
+}
