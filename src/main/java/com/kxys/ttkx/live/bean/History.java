@@ -10,8 +10,9 @@ public class History {
     public long position;
 
     public static void processAll(List<History> items) {
+        final var db = AppDatabase.get();
         for (History item : items) {
-            AppDatabase.get().execSQL("REPLACE INTO history VALUES (?, ?)", new Object[]{item.key, item.position});
+            db.execSQL("REPLACE INTO history VALUES (?, ?)", new Object[]{item.key, item.position});
         }
     }
 }
