@@ -1,6 +1,6 @@
 package config;
 
-import androidx.media3.exoplayer.mediacodec.oOoO0o0oOo0oO0Oo;
+import androidx.media3.exoplayer.mediacodec.PostedAction;
 
 import com.kxys.ttkx.live.App;
 import com.kxys.ttkx.live.bean.Config;
@@ -34,6 +34,6 @@ public class SourceConfig {
         if (config != null) {
             items.addAll(config.read());
         }
-        App.post(new oOoO0o0oOo0oO0Oo(14, new ResultTask(new ArrayList<>(items), callback)));
+        App.post(new PostedAction(14, new ResultTask(new ArrayList<>(items), callback)));
     }
 }

@@ -1,11 +1,11 @@
 package home;
 
-import androidx.media3.exoplayer.mediacodec.oOoO0o0oOo0oO0Oo;
+import androidx.media3.exoplayer.mediacodec.PostedAction;
 
 import java.util.List;
 
 public class TipRotator {
-    public final Runnable rotateTask = new oOoO0o0oOo0oO0Oo(21, this);
+    public final Runnable rotateTask = new PostedAction(21, this);
     public final HomePage binding;
     public final List<String> tips;
 

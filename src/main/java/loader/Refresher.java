@@ -1,6 +1,6 @@
 package loader;
 
-import androidx.media3.exoplayer.mediacodec.oOoO0o0oOo0oO0Oo;
+import androidx.media3.exoplayer.mediacodec.PostedAction;
 
 import com.kxys.ttkx.live.App;
 
@@ -23,7 +23,7 @@ public class Refresher {
     public void schedule() {
         if (!scheduled) {
             scheduled = true;
-            App.postDelayed(new oOoO0o0oOo0oO0Oo(16, new RefreshTask(this)), interval);
+            App.postDelayed(new PostedAction(16, new RefreshTask(this)), interval);
         }
     }
 }

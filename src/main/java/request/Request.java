@@ -1,6 +1,6 @@
 package request;
 
-import androidx.media3.exoplayer.mediacodec.oOoO0o0oOo0oO0Oo;
+import androidx.media3.exoplayer.mediacodec.PostedAction;
 
 import com.kxys.ttkx.live.App;
 
@@ -14,7 +14,7 @@ public class Request {
     public void finish(Object result) {
         for (PendingRequest request : pending) {
             request.result = result;
-            App.post(new oOoO0o0oOo0oO0Oo(22, request));
+            App.post(new PostedAction(22, request));
         }
     }
 }

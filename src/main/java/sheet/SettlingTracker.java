@@ -1,6 +1,6 @@
 package sheet;
 
-import androidx.media3.exoplayer.mediacodec.oOoO0o0oOo0oO0Oo;
+import androidx.media3.exoplayer.mediacodec.PostedAction;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.kxys.ttkx.live.App;
@@ -19,7 +19,7 @@ public class SettlingTracker {
         targetState = state;
         if (!posted) {
             posted = true;
-            App.postDelayed(new oOoO0o0oOo0oO0Oo(10, this), 16L);
+            App.postDelayed(new PostedAction(10, this), 16L);
         }
     }
 }

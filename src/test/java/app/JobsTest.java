@@ -36,7 +36,7 @@ public class JobsTest {
     private final List<Object> seen = new ArrayList<>();
 
     private static void run(int index, Object object) {
-        new oOoO0o0oOo0oO0Oo(index, object).run();
+        new PostedAction(index, object).run();
     }
 
     private static void idle(long ms) throws Exception {

@@ -1,6 +1,6 @@
 package com.fongmi.quickjs.crawler;
 
-import androidx.media3.exoplayer.mediacodec.oOoO0o0oOo0oO0Oo;
+import androidx.media3.exoplayer.mediacodec.PostedAction;
 
 import com.kxys.ttkx.live.App;
 
@@ -10,7 +10,7 @@ public class Spider extends com.github.catvod.crawler.Spider {
 
     @Override
     public void destroy() {
-        App.execute(new oOoO0o0oOo0oO0Oo(3, this));
+        App.execute(new PostedAction(3, this));
     }
 
     public static void OoOoO0O0o0oOoO0O(Spider spider) {

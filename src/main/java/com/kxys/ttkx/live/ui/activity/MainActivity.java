@@ -2,7 +2,7 @@ package com.kxys.ttkx.live.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.media3.exoplayer.mediacodec.oOoO0o0oOo0oO0Oo;
+import androidx.media3.exoplayer.mediacodec.PostedAction;
 
 import base.BaseActivity;
 
@@ -20,7 +20,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         final HomePage page = new HomePage(this);
         setContentView(page);
-        App.post(new oOoO0o0oOo0oO0Oo(20, new ResetTask(page)));
+        App.post(new PostedAction(20, new ResetTask(page)));
     }
 
     @Override
@@ -30,7 +30,7 @@ public class MainActivity extends BaseActivity {
         }
         else {
             exitPending = true;
-            App.postDelayed(new oOoO0o0oOo0oO0Oo(8, this), 2000L);
+            App.postDelayed(new PostedAction(8, this), 2000L);
         }
     }
 }

@@ -93,30 +93,30 @@ import wrapper.WorkerTask;
 /**
  * Runs one of several posted actions, picked by the index given at construction.
  */
-public final class oOoO0o0oOo0oO0Oo implements Runnable{
+public final class PostedAction implements Runnable{
     /**
      * Picks the action in run(); indices 0 to 26 are matched and any other value, negative ones
      * included, falls to the default.
      */
-    public final int oOoO0OoO0oOo0oOo;
+    public final int index;
     /**
      * Argument cast to the type the chosen case expects; a mismatched pair makes run() throw
      * ClassCastException.
      */
-    public final Object oOoOoO0oOoO0OoOo;
+    public final Object argument;
 
-    public oOoO0o0oOo0oO0Oo(int i, Object o) {
-        oOoO0OoO0oOo0oOo = i;
-        oOoOoO0oOoO0OoOo = o;
+    public PostedAction(int i, Object o) {
+        index = i;
+        argument = o;
     }
 
     @Override
     public final void run() {
         // Every case either returns or breaks out of the switch, so exactly one action runs per
         // call.
-        switch (oOoO0OoO0oOo0oOo) {
+        switch (index) {
             case 0: {
-                final OoOoOo0O0o0oO0o0_2 task = (OoOoOo0O0o0oO0o0_2) oOoOoO0oOoO0OoOo;
+                final OoOoOo0O0o0oO0o0_2 task = (OoOoOo0O0o0oO0o0_2) argument;
                 final Object lock = task.oOoOoOoOoOoOoO0o;
                 // The decrement and the zero check share the task's lock, so two runners cannot
                 // both see zero and complete the task twice.
@@ -139,28 +139,28 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable{
                 return;
             }
             case 1: {
-                CompositingVideoSinkProvider.oOoOoOoOoOoOoO0o((CompositingVideoSinkProvider) oOoOoO0oOoO0OoOo);
+                CompositingVideoSinkProvider.oOoOoOoOoOoOoO0o((CompositingVideoSinkProvider) argument);
                 return;
             }
             case 2: {
-                History.processAll((List) oOoOoO0oOoO0OoOo);
+                History.processAll((List) argument);
                 return;
             }
             case 3: {
-                Spider.OoOoO0O0o0oOoO0O((Spider) oOoOoO0oOoO0OoOo);
+                Spider.OoOoO0O0o0oOoO0O((Spider) argument);
                 return;
             }
             case 4: {
-                ((com.google.android.material.timepicker.oOoO0o0oOo0oO0Oo) oOoOoO0oOoO0OoOo).OoOoOo0O0o0oO0o0();
+                ((com.google.android.material.timepicker.oOoO0o0oOo0oO0Oo) argument).OoOoOo0O0o0oO0o0();
                 return;
             }
             case 5: {
                 final int mode = CustomSeekView.MODE;
-                ((CustomSeekView) oOoOoO0oOoO0OoOo).refresh();
+                ((CustomSeekView) argument).refresh();
                 return;
             }
             case 6: {
-                final FloatingView tv = ((FloatingTask) oOoOoO0oOoO0OoOo).view;
+                final FloatingView tv = ((FloatingTask) argument).view;
                 // Only opens a window when the view has none yet and an activity exists; otherwise
                 // nothing happens.
                 if (tv.window == null && App.instance.activity != null) {
@@ -183,20 +183,20 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable{
                 break;
             }
             case 7: {
-                final FloatingWindow window = (FloatingWindow) oOoOoO0oOoO0OoOo;
+                final FloatingWindow window = (FloatingWindow) argument;
                 window.dismiss();
                 return;
             }
             case 8: {
-                ((MainActivity) oOoOoO0oOoO0OoOo).exitPending = false;
+                ((MainActivity) argument).exitPending = false;
                 return;
             }
             case 9: {
-                VideoProcessManager.oOoOoOo0oOo0o0oO((IVideoTransformListener) oOoOoO0oOoO0OoOo);
+                VideoProcessManager.oOoOoOo0oOo0o0oO((IVideoTransformListener) argument);
                 return;
             }
             case 10: {
-                final SettlingTracker tracker = (SettlingTracker) oOoOoO0oOoO0OoOo;
+                final SettlingTracker tracker = (SettlingTracker) argument;
                 // Cleared first so settleTo can post this tracker again.
                 tracker.posted = false;
                 final SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
@@ -213,11 +213,11 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable{
                 return;
             }
             case 11: {
-                ((com.github.catvod.crawler.Spider)oOoOoO0oOoO0OoOo).destroy();
+                ((com.github.catvod.crawler.Spider)argument).destroy();
                 return;
             }
             case 12: {
-                final Clock clock = (Clock)((ClockRunnable)oOoOoO0oOoO0OoOo).clock;
+                final Clock clock = (Clock)((ClockRunnable)argument).clock;
                 final Date date = (Date)clock.date;
                 try {
                     // All views show the same instant; an exception anywhere skips the rest of
@@ -240,17 +240,17 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable{
                 return;
             }
             case 13: {
-                Notify.show(ResUtil.getString(R.string.remove_ads_num, (String)oOoOoO0oOoO0OoOo));
+                Notify.show(ResUtil.getString(R.string.remove_ads_num, (String)argument));
                 return;
             }
             case 14: {
-                final ResultTask k = (ResultTask)oOoOoO0oOoO0OoOo;
+                final ResultTask k = (ResultTask)argument;
                 final ArrayList list = (ArrayList)k.items;
                 ((ListCallback)k.callback).onResult(list);
                 return;
             }
             case 15: {
-                final IdleTimer idleTimer = (IdleTimer)oOoOoO0oOoO0OoOo;
+                final IdleTimer idleTimer = (IdleTimer)argument;
                 // 300000 ms is 5 minutes; the reset after onIdle means it fires once per
                 // accumulated period.
                 if (idleTimer.idleTime >= 300000L) {
@@ -260,14 +260,14 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable{
                 return;
             }
             case 16: {
-                final Refresher refresher = ((RefreshTask)oOoOoO0oOoO0OoOo).refresher;
+                final Refresher refresher = ((RefreshTask)argument).refresher;
                 // Cleared before refresh so a refresh can schedule the next one.
                 refresher.scheduled = false;
                 refresher.refresh();
                 return;
             }
             case 17: {
-                final PlayerController playerController = (PlayerController)oOoOoO0oOoO0OoOo;
+                final PlayerController playerController = (PlayerController)argument;
                 final PlaybackListener playbackListener = playerController.listener;
                 // The listener hears onStop before the player is actually stopped.
                 if (playbackListener != null) {
@@ -277,7 +277,7 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable{
                 return;
             }
             case 18: {
-                final DanmakuController danmakuController = (DanmakuController)oOoOoO0oOoO0OoOo;
+                final DanmakuController danmakuController = (DanmakuController)argument;
                 // Without a view there is nothing to sync or toggle.
                 if (danmakuController.danmakuView == null) {
                     break;
@@ -325,7 +325,7 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable{
                 return;
             }
             case 19: {
-                final BaseActivity activity = ((ActivityHolder)oOoOoO0oOoO0OoOo).getActivity();
+                final BaseActivity activity = ((ActivityHolder)argument).getActivity();
                 final Intent launchIntentForPackage = activity.getBaseContext().getPackageManager().getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
                 // Starts the launch activity in a fresh task, then ends the process; the return is
                 // never reached.
@@ -334,7 +334,7 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable{
                 return;
             }
             case 20: {
-                final ResetTask resetTask = (ResetTask)oOoOoO0oOoO0OoOo;
+                final ResetTask resetTask = (ResetTask)argument;
                 // Clears the database singleton before the configs reload.
                 AppDatabase.instance = null;
                 final HomePage page = resetTask.page;
@@ -353,7 +353,7 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable{
                 return;
             }
             case 21: {
-                final TipRotator tipRotator = (TipRotator)oOoOoO0oOoO0OoOo;
+                final TipRotator tipRotator = (TipRotator)argument;
                 // Rescheduled before any check, so rotation goes on every 10 s even while there
                 // are no tips.
                 App.postDelayed(tipRotator.rotateTask, 10000L);
@@ -369,7 +369,7 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable{
                 break;
             }
             case 22: {
-                final PendingRequest pendingRequest = (PendingRequest)oOoOoO0oOoO0OoOo;
+                final PendingRequest pendingRequest = (PendingRequest)argument;
                 // The done flag makes completion happen once; the callback runs before the request
                 // leaves the owner's pending list.
                 if (!pendingRequest.done) {
@@ -383,25 +383,25 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable{
                 return;
             }
             case 23: {
-                final Request request = (Request)oOoOoO0oOoO0OoOo;
+                final Request request = (Request)argument;
                 request.finish(null);
                 return;
             }
             case 24: {
-                final ScreenTask screenTask = (ScreenTask)oOoOoO0oOoO0OoOo;
+                final ScreenTask screenTask = (ScreenTask)argument;
                 screenTask.apply();
                 return;
             }
             case 25: {
-                Worker.process((Worker) ((WorkerTask) oOoOoO0oOoO0OoOo).worker);
+                Worker.process((Worker) ((WorkerTask) argument).worker);
                 return;
             }
             case 26: {
-                AndroidTelephonyManagerBridge.oOoOoOoOoOoOoO0o((AndroidTelephonyManagerBridge) oOoOoO0oOoO0OoOo);
+                AndroidTelephonyManagerBridge.oOoOoOoOoOoOoO0o((AndroidTelephonyManagerBridge) argument);
                 return;
             }
             default: {
-                ProxyChangeListener.oOoOoOoOoOoOoO0o((ProxyChangeListener) oOoOoO0oOoO0OoOo);
+                ProxyChangeListener.oOoOoOoOoOoOoO0o((ProxyChangeListener) argument);
                 return;
             }
         }
