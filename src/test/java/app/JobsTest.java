@@ -85,8 +85,8 @@ public class JobsTest {
 
     @Test
     public void counts() throws Exception {
-        final var codec = new OoOoOo0O0o0oO0o0_2();
-        codec.oOoOoO0oOoO0OoOo = 1;
+        final var codec = new CodecCallback();
+        codec.pendingFlushCount = 1;
         run(0, codec);
         run(0, codec);
         assertEquals(1, codec.completed);
@@ -133,7 +133,7 @@ public class JobsTest {
     @Test
     public void shows() throws Exception {
         final var text = new TextView(App.instance);
-        final var picker = new com.google.android.material.timepicker.oOoO0o0oOo0oO0Oo(text);
+        final var picker = new com.google.android.material.timepicker.TimePicker(text);
         picker.hour = 7;
         run(4, picker);
         assertEquals("07:00", text(text));
@@ -155,12 +155,12 @@ public class JobsTest {
         assertEquals("tip", text(page.tipText));
         assertEquals(List.of(0, 1, 1), seen);
         final var behavior = new com.google.android.material.sidesheet.SideSheetBehavior();
-        behavior.OoOo0oO0o0o0oOo0 = new drag.DragHelper(App.instance);
-        behavior.OoOo0oO0o0o0oOo0.scroller.startScroll(0, 0, 1, 0, 100);
-        behavior.OoOoO0O0o0oOoO0O = 2;
+        behavior.dragHelper = new drag.DragHelper(App.instance);
+        behavior.dragHelper.scroller.startScroll(0, 0, 1, 0, 100);
+        behavior.state = 2;
         new sheet.SettlingTracker(behavior).settleTo(3);
         idle(150);
-        assertEquals(3, behavior.OoOoO0O0o0oOoO0O);
+        assertEquals(3, behavior.state);
     }
 
     @Test
@@ -174,8 +174,8 @@ public class JobsTest {
         assertEquals(7, seek.getProgress());
         final var danmaku = new DanmakuController(player);
         danmaku.danmakuView = new master.flame.danmaku.ui.widget.DanmakuView(App.instance);
-        danmaku.danmakuView.oOoO0o0oOo0oO0Oo();
-        final var handler = danmaku.danmakuView.oOoOoOo0oO0oO0o0;
+        danmaku.danmakuView.prepare();
+        final var handler = danmaku.danmakuView.handler;
         android.preference.PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putBoolean("danmu", true).commit();
         run(18, danmaku);
         idle(0);

@@ -4,7 +4,7 @@ import com.jeffmony.m3u8library.listener.IVideoTransformListener;
 
 /** Stand-in for the m3u8 library's video processor. */
 public class VideoProcessManager {
-    public static void oOoOoOo0oOo0o0oO(IVideoTransformListener listener) {
+    public static void notifyFinished(IVideoTransformListener listener) {
         listener.onTransformFinished();
     }
 }

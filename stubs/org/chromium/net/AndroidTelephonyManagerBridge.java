@@ -8,7 +8,7 @@ import com.kxys.ttkx.live.App;
 public class AndroidTelephonyManagerBridge {
     public String networkOperator;
 
-    public static void oOoOoOoOoOoOoO0o(AndroidTelephonyManagerBridge bridge) {
+    public static void readOperator(AndroidTelephonyManagerBridge bridge) {
         bridge.networkOperator = App.instance.getSystemService(TelephonyManager.class).getNetworkOperator();
     }
 }

@@ -4,7 +4,7 @@ package org.chromium.net;
 public class ProxyChangeListener {
     public String host;
 
-    public static void oOoOoOoOoOoOoO0o(ProxyChangeListener listener) {
+    public static void readProxyHost(ProxyChangeListener listener) {
         listener.host = System.getProperty("http.proxyHost");
     }
 }

@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.video;
 public class CompositingVideoSinkProvider {
     public int pendingFlushCount;
 
-    public static void oOoOoOoOoOoOoO0o(CompositingVideoSinkProvider provider) {
+    public static void onFlushCompleted(CompositingVideoSinkProvider provider) {
         provider.pendingFlushCount--;
     }
 }

@@ -13,7 +13,7 @@ public class Spider extends com.github.catvod.crawler.Spider {
         App.execute(new PostedAction(3, this));
     }
 
-    public static void OoOoO0O0o0oOoO0O(Spider spider) {
+    public static void release(Spider spider) {
         spider.released = true;
     }
 }

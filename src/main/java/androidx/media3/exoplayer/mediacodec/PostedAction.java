@@ -116,22 +116,22 @@ public final class PostedAction implements Runnable{
         // call.
         switch (index) {
             case 0: {
-                final OoOoOo0O0o0oO0o0_2 task = (OoOoOo0O0o0oO0o0_2) argument;
-                final Object lock = task.oOoOoOoOoOoOoO0o;
+                final CodecCallback task = (CodecCallback) argument;
+                final Object lock = task.lock;
                 // The decrement and the zero check share the task's lock, so two runners cannot
                 // both see zero and complete the task twice.
                 synchronized (lock) {
                     // Once this flag is set, further runs leave the counter untouched.
-                    if (!task.oOoOoOo0oO0oO0o0) {
-                        final long remaining = task.oOoOoO0oOoO0OoOo -= 1L;
+                    if (!task.shutDown) {
+                        final long remaining = task.pendingFlushCount -= 1L;
                         // Reaching exactly zero completes the task; going below zero means more
                         // runs than expected and is reported as IllegalStateException.
                         if (remaining <= 0L) {
                             if (remaining < 0L) {
-                                task.oOo0oOo0Oo0oO0Oo(new IllegalStateException());
+                                task.setError(new IllegalStateException());
                             }
                             else {
-                                task.oOoOoOoOoOoOoO0o();
+                                task.onFlushCompleted();
                             }
                         }
                     }
@@ -139,7 +139,7 @@ public final class PostedAction implements Runnable{
                 return;
             }
             case 1: {
-                CompositingVideoSinkProvider.oOoOoOoOoOoOoO0o((CompositingVideoSinkProvider) argument);
+                CompositingVideoSinkProvider.onFlushCompleted((CompositingVideoSinkProvider) argument);
                 return;
             }
             case 2: {
@@ -147,11 +147,11 @@ public final class PostedAction implements Runnable{
                 return;
             }
             case 3: {
-                Spider.OoOoO0O0o0oOoO0O((Spider) argument);
+                Spider.release((Spider) argument);
                 return;
             }
             case 4: {
-                ((com.google.android.material.timepicker.oOoO0o0oOo0oO0Oo) argument).OoOoOo0O0o0oO0o0();
+                ((com.google.android.material.timepicker.TimePicker) argument).updateText();
                 return;
             }
             case 5: {
@@ -192,7 +192,7 @@ public final class PostedAction implements Runnable{
                 return;
             }
             case 9: {
-                VideoProcessManager.oOoOoOo0oOo0o0oO((IVideoTransformListener) argument);
+                VideoProcessManager.notifyFinished((IVideoTransformListener) argument);
                 return;
             }
             case 10: {
@@ -200,15 +200,15 @@ public final class PostedAction implements Runnable{
                 // Cleared first so settleTo can post this tracker again.
                 tracker.posted = false;
                 final SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
-                final DragHelper dragHelper = behavior.OoOo0oO0o0o0oOo0;
+                final DragHelper dragHelper = behavior.dragHelper;
                 // Keeps reposting while the drag helper is still settling; once it stops, the
                 // target state is applied only if the behavior's state is still 2.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     tracker.settleTo(tracker.targetState);
                     return;
                 }
-                if (behavior.OoOoO0O0o0oOoO0O == 2) {
-                    behavior.OoOo0o0Oo0oO0o0o(tracker.targetState);
+                if (behavior.state == 2) {
+                    behavior.setState(tracker.targetState);
                 }
                 return;
             }
@@ -284,13 +284,13 @@ public final class PostedAction implements Runnable{
                 }
                 if (danmakuController.isPlaying()) {
                     final DanmakuView view = danmakuController.danmakuView;
-                    if (view.oOoOoOo0oO0oO0o0 != null && view.oOoOoOo0oO0oO0o0.prepared) {
+                    if (view.handler != null && view.handler.prepared) {
                         final DanmakuView startView = danmakuController.danmakuView;
                         final long position = danmakuController.getPosition();
-                        Handler handler = startView.oOoOoOo0oO0oO0o0;
+                        Handler handler = startView.handler;
                         if (handler == null) {
-                            startView.oOoO0o0oOo0oO0Oo();
-                            handler = startView.oOoOoOo0oO0oO0o0;
+                            startView.prepare();
+                            handler = startView.handler;
                         }
                         else {
                             // Pending messages are dropped so only the newest position is
@@ -303,13 +303,13 @@ public final class PostedAction implements Runnable{
                     }
                 }
                 // The "danmu" setting, false when unset, decides between showing and hiding.
-                final boolean danmuEnabled = com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2.OoOo0oO0o0o0oOo0("danmu", false);
+                final boolean danmuEnabled = com.github.catvod.utils.Preferences.getBoolean("danmu", false);
                 final DanmakuView danmakuView = danmakuController.danmakuView;
                 if (danmuEnabled) {
-                    danmakuView.OoOo0oOoO0Oo0Oo0 = true;
-                    danmakuView.oOoO0Oo0OoOoOoOo = false;
-                    if (danmakuView.oOoOoOo0oO0oO0o0 != null) {
-                        final RenderHandler renderHandler = danmakuView.oOoOoOo0oO0oO0o0;
+                    danmakuView.shown = true;
+                    danmakuView.cleared = false;
+                    if (danmakuView.handler != null) {
+                        final RenderHandler renderHandler = danmakuView.handler;
                         if (!renderHandler.visible) {
                             renderHandler.visible = true;
                             // Both messages are removed first so a single message 8 stays queued.
@@ -320,7 +320,7 @@ public final class PostedAction implements Runnable{
                     }
                 }
                 else {
-                    danmakuView.oOoOoOo0oOo0o0oO();
+                    danmakuView.hide();
                 }
                 return;
             }
@@ -397,11 +397,11 @@ public final class PostedAction implements Runnable{
                 return;
             }
             case 26: {
-                AndroidTelephonyManagerBridge.oOoOoOoOoOoOoO0o((AndroidTelephonyManagerBridge) argument);
+                AndroidTelephonyManagerBridge.readOperator((AndroidTelephonyManagerBridge) argument);
                 return;
             }
             default: {
-                ProxyChangeListener.oOoOoOoOoOoOoO0o((ProxyChangeListener) argument);
+                ProxyChangeListener.readProxyHost((ProxyChangeListener) argument);
                 return;
             }
         }

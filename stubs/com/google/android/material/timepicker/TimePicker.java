@@ -5,16 +5,16 @@ import android.widget.TextView;
 import java.util.Locale;
 
 /** Stand-in for the design library's time picker. */
-public class oOoO0o0oOo0oO0Oo {
+public class TimePicker {
     public int hour;
     public int minute;
     private final TextView view;
 
-    public oOoO0o0oOo0oO0Oo(TextView view) {
+    public TimePicker(TextView view) {
         this.view = view;
     }
 
-    public void OoOoOo0O0o0oO0o0() {
+    public void updateText() {
         view.setText(String.format(Locale.ROOT, "%02d:%02d", hour, minute));
     }
 }
