@@ -3,14 +3,12 @@ package androidx.media3.exoplayer.mediacodec;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
 
 import base.BaseActivity;
-import base.BaseDialog;
 import base.Notify;
 
 import callback.ActionCallback;
@@ -46,8 +44,6 @@ import home.ResetTask;
 import home.TipRotator;
 
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -79,7 +75,6 @@ import task.ResultTask;
 import timer.IdleTimer;
 
 import util.ClockRunnable;
-import util.ListCallback;
 import util.ResUtil;
 import util.TimeCallback;
 
@@ -105,9 +100,9 @@ public final class PostedAction implements Runnable{
      */
     public final Object argument;
 
-    public PostedAction(int i, Object o) {
-        index = i;
-        argument = o;
+    public PostedAction(int index, Object argument) {
+        this.index = index;
+        this.argument = argument;
     }
 
     @Override
@@ -117,10 +112,9 @@ public final class PostedAction implements Runnable{
         switch (index) {
             case 0: {
                 final CodecCallback task = (CodecCallback) argument;
-                final Object lock = task.lock;
                 // The decrement and the zero check share the task's lock, so two runners cannot
                 // both see zero and complete the task twice.
-                synchronized (lock) {
+                synchronized (task.lock) {
                     // Once this flag is set, further runs leave the counter untouched.
                     if (!task.shutDown) {
                         final long remaining = task.pendingFlushCount -= 1L;
@@ -155,36 +149,34 @@ public final class PostedAction implements Runnable{
                 return;
             }
             case 5: {
-                final int mode = CustomSeekView.MODE;
                 ((CustomSeekView) argument).refresh();
                 return;
             }
             case 6: {
-                final FloatingView tv = ((FloatingTask) argument).view;
+                final FloatingView view = ((FloatingTask) argument).view;
                 // Only opens a window when the view has none yet and an activity exists; otherwise
                 // nothing happens.
-                if (tv.window == null && App.instance.activity != null) {
+                if (view.window == null && App.instance.activity != null) {
                     // A view can have only one parent, so it is detached first or adding it to the
                     // window's dialog would fail.
-                    if (tv.getParent() != null) {
-                        ((ViewGroup)tv.getParent()).removeView(tv);
+                    if (view.getParent() != null) {
+                        ((ViewGroup)view.getParent()).removeView(view);
                     }
-                    final FloatingWindow window = new FloatingWindow((View)tv);
-                    final Dialog dialog = (BaseDialog) window.dialog;
+                    final FloatingWindow window = new FloatingWindow(view);
+                    final Dialog dialog = window.dialog;
                     // A dim amount of 0 leaves the content behind the dialog undarkened.
                     dialog.getWindow().setDimAmount(0.0f);
                     dialog.show();
                     // The window is stored before showTask is posted, so that task sees it on the
                     // view.
-                    tv.window = window;
-                    App.post(tv.showTask);
+                    view.window = window;
+                    App.post(view.showTask);
                     return;
                 }
                 break;
             }
             case 7: {
-                final FloatingWindow window = (FloatingWindow) argument;
-                window.dismiss();
+                ((FloatingWindow) argument).dismiss();
                 return;
             }
             case 8: {
@@ -199,7 +191,7 @@ public final class PostedAction implements Runnable{
                 final SettlingTracker tracker = (SettlingTracker) argument;
                 // Cleared first so settleTo can post this tracker again.
                 tracker.posted = false;
-                final SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
+                final SideSheetBehavior behavior = tracker.behavior;
                 final DragHelper dragHelper = behavior.dragHelper;
                 // Keeps reposting while the drag helper is still settling; once it stops, the
                 // target state is applied only if the behavior's state is still 2.
@@ -217,20 +209,20 @@ public final class PostedAction implements Runnable{
                 return;
             }
             case 12: {
-                final Clock clock = (Clock)((ClockRunnable)argument).clock;
-                final Date date = (Date)clock.date;
+                final Clock clock = ((ClockRunnable)argument).clock;
+                final Date date = clock.date;
                 try {
                     // All views show the same instant; an exception anywhere skips the rest of
                     // this tick only.
                     date.setTime(System.currentTimeMillis());
-                    final TimeCallback callback = (TimeCallback)clock.callback;
+                    final TimeCallback callback = clock.callback;
                     if (callback != null) {
                         callback.onTick();
                     }
                     // Null entries in the view list are skipped.
-                    for (TextView view : (List<TextView>)clock.views) {
+                    for (TextView view : clock.views) {
                         if (view != null) {
-                            view.setText(((SimpleDateFormat)clock.format).format(date));
+                            view.setText(clock.format.format(date));
                         }
                     }
                 }
@@ -244,9 +236,8 @@ public final class PostedAction implements Runnable{
                 return;
             }
             case 14: {
-                final ResultTask k = (ResultTask)argument;
-                final ArrayList list = (ArrayList)k.items;
-                ((ListCallback)k.callback).onResult(list);
+                final ResultTask resultTask = (ResultTask)argument;
+                resultTask.callback.onResult(resultTask.items);
                 return;
             }
             case 15: {
@@ -285,12 +276,11 @@ public final class PostedAction implements Runnable{
                 if (danmakuController.isPlaying()) {
                     final DanmakuView view = danmakuController.danmakuView;
                     if (view.handler != null && view.handler.prepared) {
-                        final DanmakuView startView = danmakuController.danmakuView;
                         final long position = danmakuController.getPosition();
-                        Handler handler = startView.handler;
+                        Handler handler = view.handler;
                         if (handler == null) {
-                            startView.prepare();
-                            handler = startView.handler;
+                            view.prepare();
+                            handler = view.handler;
                         }
                         else {
                             // Pending messages are dropped so only the newest position is
@@ -315,7 +305,7 @@ public final class PostedAction implements Runnable{
                             // Both messages are removed first so a single message 8 stays queued.
                             renderHandler.removeMessages(8);
                             renderHandler.removeMessages(9);
-                            renderHandler.obtainMessage(8, (Object)null).sendToTarget();
+                            renderHandler.obtainMessage(8, null).sendToTarget();
                         }
                     }
                 }
@@ -343,8 +333,7 @@ public final class PostedAction implements Runnable{
                 sourceConfig.init();
                 // An empty source list after init triggers a background load.
                 if (sourceConfig.getItems().isEmpty()) {
-                    final ActionCallback actionCallback = new ActionCallback(8);
-                    App.execute(new TaskRunnable(sourceConfig, actionCallback, 4));
+                    App.execute(new TaskRunnable(sourceConfig, new ActionCallback(8), 4));
                 }
                 final ChannelConfig channelConfig = Configs.channel;
                 // Channel state is reset before loading so the page callback gets a fresh list.
@@ -363,7 +352,7 @@ public final class PostedAction implements Runnable{
                 // Fewer than 10 tips leaves the text unchanged. Otherwise the index is drawn from
                 // the first 11 entries at most; with 25 tips it is 0 to 10.
                 if (tipRotator.tips.size() >= 10) {
-                    tipRotator.binding.tipText.setText((CharSequence)tipRotator.tips.get(new SecureRandom().nextInt(Math.min(11, tipRotator.tips.size()))));
+                    tipRotator.binding.tipText.setText(tipRotator.tips.get(new SecureRandom().nextInt(Math.min(11, tipRotator.tips.size()))));
                     return;
                 }
                 break;
@@ -383,17 +372,15 @@ public final class PostedAction implements Runnable{
                 return;
             }
             case 23: {
-                final Request request = (Request)argument;
-                request.finish(null);
+                ((Request)argument).finish(null);
                 return;
             }
             case 24: {
-                final ScreenTask screenTask = (ScreenTask)argument;
-                screenTask.apply();
+                ((ScreenTask)argument).apply();
                 return;
             }
             case 25: {
-                Worker.process((Worker) ((WorkerTask) argument).worker);
+                Worker.process(((WorkerTask) argument).worker);
                 return;
             }
             case 26: {

@@ -6,7 +6,6 @@ import android.widget.SeekBar;
 import player.PlayerController;
 
 public class CustomSeekView extends SeekBar {
-    public static int MODE;
     private final PlayerController player;
 
     public CustomSeekView(Context context, PlayerController player) {
