@@ -1,7 +1,5 @@
 package floating;
 
-import android.view.View;
-
 import base.BaseDialog;
 
 import com.kxys.ttkx.live.App;
@@ -11,9 +9,9 @@ import widget.FloatingView;
 /** A floating dialog. */
 public class FloatingWindow {
     public final BaseDialog dialog;
-    private final View view;
+    private final FloatingView view;
 
-    public FloatingWindow(View view) {
+    public FloatingWindow(FloatingView view) {
         this.view = view;
         dialog = new BaseDialog(App.instance.activity);
         dialog.setContentView(view);
@@ -21,6 +19,6 @@ public class FloatingWindow {
 
     public void dismiss() {
         dialog.dismiss();
-        ((FloatingView) view).window = null;
+        view.window = null;
     }
 }
